@@ -125,17 +125,15 @@ public class ToolServicesImpl implements ToolServices {
 		Collection apps = myLauncher.getRunningApplications();
 		// Exits go through a copy, not the launcher's own collection.
 		Vector vec = new Vector(apps);
-		// The first failing exit ends the loop; remaining tools are not asked to exit, but the
-		// launchpad still exits.
-		try {
-			for (Object obj : vec) {
-				// The launchpad is skipped here so it exits last, after the tools.
-				if (obj != myLaunchable) {
+		for (Object obj : vec) {
+			// The launchpad is skipped here so it exits last, after the tools.
+			if (obj != myLaunchable) {
+				try {
 					((Launchable) obj).exit();
+				} catch (Exception e) {
+					LaunchpadLog.logger().severe("Could not exit " + obj);
 				}
 			}
-		} catch (Exception e) {
-			// Ignore.
 		}
 		myLaunchable.exit();
 	}

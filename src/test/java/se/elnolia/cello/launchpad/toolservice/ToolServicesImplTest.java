@@ -26,6 +26,7 @@ public class ToolServicesImplTest {
 		Files.writeString(Path.of(config), "title=Pad\nicon=pad.png\ntoolIcon=tool.png\nsupersede.A=1\n"
 				+ "tool.Run=" + config + "\ntool.Fail=none\n");
 		Launcher launcher = new Launcher();
+		launcher.getRunningApplications().add(() -> { throw new IllegalStateException(); });
 		return new ToolServicesImpl(launcher, launcher.runApplication(config, "here", new Properties(),
 				null), new ToolHandling(config));
 	}
@@ -49,13 +50,13 @@ public class ToolServicesImplTest {
 		Vector<String> heard = new Vector<String>();
 		services.startTool("Run", "here", null, null);
 		services.startTool("Fail", "here", null, event -> heard.add(event.getActionCommand()));
-		for (int i = 0; i < 100 && (heard.isEmpty() || services.getStartedTools().size() < 2); i++) {
+		for (int i = 0; i < 100 && (heard.isEmpty() || services.getStartedTools().size() < 3); i++) {
 			Thread.sleep(20);
 		}
 		assertEquals("[Could not start Fail.]", heard.toString());
 		String started = services.getStartedTools().toString();
 		assertTrue(started.contains("{A=1, LOG_NAME=se.elnolia.cello.launchpad, TOOL_ICON=tool.png}"));
 		services.exitAllTools();
-		assertTrue(services.getStartedTools().isEmpty());
+		assertEquals(1, services.getStartedTools().size());
 	}
 }
