@@ -64,7 +64,6 @@ public class ToolServicesImpl implements ToolServices {
 
 		LaunchpadLog.logger().finer("Start " + toolName);
 		final Tool tool = myParameterHandler.getTool(toolName);
-		final ActionListener listen = listener;
 		// An unknown tool fails at once, before any thread is started.
 		if (tool == null) {
 			LaunchpadLog.logger().severe("Could not find " + toolName);
@@ -89,7 +88,7 @@ public class ToolServicesImpl implements ToolServices {
 							"Launcher could not launch " + toolName);
 					// Called on the launch thread; a null listener throws here when a launch
 					// fails.
-					listen.actionPerformed(new ActionEvent(e,
+					listener.actionPerformed(new ActionEvent(e,
 							1, "Could not start "
 									+ toolName + "."));
 				}
