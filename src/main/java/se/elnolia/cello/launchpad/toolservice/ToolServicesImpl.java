@@ -121,16 +121,16 @@ public class ToolServicesImpl implements ToolServices {
 	 * @see se.elnolia.cello.launchpad.toolservice.ToolServices#exitAllTools()
 	 */
 	public void exitAllTools() {
-		Collection apps = myLauncher.getRunningApplications();
+		Collection<Launchable> apps = myLauncher.getRunningApplications();
 		// Exits go through a copy, not the launcher's own collection.
-		Vector vec = new Vector(apps);
-		for (Object obj : vec) {
+		Vector<Launchable> vec = new Vector<Launchable>(apps);
+		for (Launchable app : vec) {
 			// The launchpad is skipped here so it exits last, after the tools.
-			if (obj != myLaunchable) {
+			if (app != myLaunchable) {
 				try {
-					((Launchable) obj).exit();
+					app.exit();
 				} catch (Exception e) {
-					LaunchpadLog.logger().severe("Could not exit " + obj);
+					LaunchpadLog.logger().severe("Could not exit " + app);
 				}
 			}
 		}
@@ -141,11 +141,11 @@ public class ToolServicesImpl implements ToolServices {
 	 * @see se.elnolia.cello.launchpad.toolservice.ToolServices#getStartedTools()
 	 */
 	public Collection<String> getStartedTools() {
-		Collection apps = myLauncher.getRunningApplications();
+		Collection<Launchable> apps = myLauncher.getRunningApplications();
 		Collection<String> appNames = new LinkedList<String>();
 		// Lists every running application, not only tools started through this service.
-		for (Object obj : apps) {
-			appNames.add(obj.toString());
+		for (Launchable app : apps) {
+			appNames.add(app.toString());
 		}
 		return appNames;
 	}
